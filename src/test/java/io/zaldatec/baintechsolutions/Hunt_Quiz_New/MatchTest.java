@@ -1,0 +1,90 @@
+package io.zaldatec.baintechsolutions.Hunt_Quiz_New;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import gnu.expr.ModuleMethod;
+import gnu.mapping.Symbol;
+import gnu.mapping.WrongType;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+// Alice's screen, made as the host makes it; the tests play Bob through the database's files.
+public class MatchTest
+{
+  @Rule
+  public TemporaryFolder folder = new TemporaryFolder();
+  private Path firebase;
+  private match form;
+
+  @Before
+  public void open()
+  {
+    this.firebase = this.folder.getRoot().toPath();
+    System.setProperty("firebase.dir", this.firebase.toString());
+    this.form = new match();
+    this.form.onCreate("Alice");
+  }
+
+  private void store(String bucket, String tag, String value) throws Exception
+  {
+    Files.createDirectories(this.firebase.resolve(bucket));
+    Files.writeString(this.firebase.resolve(bucket).resolve(tag), value);
+  }
+
+  private String read(String bucket, String tag) throws Exception
+  {
+    Path file = this.firebase.resolve(bucket).resolve(tag);
+    return Files.exists(file) ? Files.readString(file) : null;
+  }
+
+  @Test
+  public void openTheScreen() throws Exception
+  {
+    assertEquals(-2, this.form.VerticalArrangement1.Width());
+    assertEquals(-2, this.form.D_Card_View6.Width());
+    assertFalse(this.form.result_panel.Visible());
+    assertEquals("Alice", this.form.name_label.Text());
+    assertEquals("waiting", this.read("online", "Alice"));
+    this.form.runFor(0);
+    assertEquals("What is the capital of France?", match.item(match.g$questions, 1));
+    assertEquals("Rome", match.item(match.g$optionD, 1));
+    assertEquals(List.of("B", "C", "A", "D", "C"), match.global(match.g$answers));
+  }
+
+  @Test
+  public void formProceduresForScheme() throws Throwable
+  {
+    assertSame(this.form.name_label, this.form.lookup$Mnin$Mnform$Mnenvironment.apply1(Symbol.valueOf("name_label")));
+    assertEquals("none", this.form.lookup$Mnin$Mnform$Mnenvironment.apply2(Symbol.valueOf("nothing"), "none"));
+    assertThrows(WrongType.class, () -> this.form.lookup$Mnin$Mnform$Mnenvironment.apply1("name_label"));
+    this.form.add$Mnto$Mnform$Mnenvironment.apply2(Symbol.valueOf("x"), 5);
+    assertSame(Boolean.TRUE, this.form.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(Symbol.valueOf("x")));
+    assertSame(Boolean.FALSE, this.form.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(Symbol.valueOf("y")));
+    this.form.add$Mnto$Mnglobal$Mnvar$Mnenvironment.apply2(match.g$questionTime, 2);
+    assertEquals(2, match.global(match.g$questionTime));
+    assertEquals(247, ((ModuleMethod) this.form.lookup$Mnhandler.apply2("Card_View6", "Click")).selector);
+    assertThrows(WrongType.class, () -> new ModuleMethod(this.form.$define.module, 999, "unknown", 0).apply0());
+  }
+
+  @Test
+  public void anEventRunsOnlyItsOwnComponentsHandler()
+  {
+    assertFalse(this.form.dispatchEvent(this.form.A_sheet, "questionsheet", "GotColumn", new Object[] {"Sheet1", "A", List.of("Q"), 1}));
+    assertEquals(List.of(), match.global(match.g$questions));
+    // A call that the handler refuses counts as not handled.
+    assertFalse(this.form.dispatchEvent(this.form.questionsheet, "questionsheet", "GotColumn", new Object[] {"Sheet1"}));
+    assertTrue(this.form.dispatchEvent(this.form.questionsheet, "questionsheet", "GotColumn", new Object[] {"Sheet1", "A", List.of("Q"), 1}));
+    assertEquals(List.of("Q"), match.global(match.g$questions));
+  }
+}
