@@ -493,6 +493,21 @@ public class match extends Form
   static Object lambda4()
     throws Throwable
   {
+    match form = match.match;
+    int qno = number(global(g$qno));
+    if (qno > ((List<?>) global(g$questions)).size())
+    {
+      return ((ModuleMethod) global(p$endMatch)).apply0();
+    }
+    form.qno_label.Text("Question " + qno);
+    form.question_label.Text(item(g$questions, qno));
+    form.A_label.Text(item(g$optionA, qno));
+    form.B_label.Text(item(g$optionB, qno));
+    form.C_label.Text(item(g$optionC, qno));
+    form.D_label.Text(item(g$optionD, qno));
+    form.QNO.StoreValue(text(g$name), qno);
+    form.time_label.Text(text(g$questionTime));
+    form.CountDown_Timer1.CountDown_Start(number(global(g$questionTime)) * 1000, 1000);
     return Values.empty;
   }
 
@@ -510,7 +525,30 @@ public class match extends Form
   static Object lambda7()
     throws Throwable
   {
-    return Values.empty;
+    match form = match.match;
+    if (global(g$playing) != Boolean.TRUE)
+    {
+      return Values.empty;
+    }
+    form.CountDown_Timer1.CountDown_Cancel();
+    if (same(global(g$choice), item(g$answers, number(global(g$qno)))))
+    {
+      form.addToGlobalVarEnvironment(g$score, number(global(g$score)) + 10);
+      form.score_label.Text(text(g$score));
+      form.FIGHT.StoreValue(text(g$name), global(g$score));
+      form.points_label.Text("+10");
+      form.points_label.Visible(true);
+      form.points.TimerEnabled(true);
+      form.Sound1.Play();
+    }
+    else
+    {
+      form.try_label.Text("Wrong");
+      form.try_label.Visible(true);
+      form.try_again.TimerEnabled(true);
+      form.Sound2.Play();
+    }
+    return ((ModuleMethod) global(p$nextQuestion)).apply0();
   }
 
   static Object lambda8()
@@ -557,7 +595,8 @@ public class match extends Form
   static Object lambda16()
     throws Throwable
   {
-    return Values.empty;
+    match.match.addToGlobalVarEnvironment(g$qno, number(global(g$qno)) + 1);
+    return ((ModuleMethod) global(p$showQuestion)).apply0();
   }
 
   static Object lambda17()
@@ -604,6 +643,13 @@ public class match extends Form
   static Object lambda25()
     throws Throwable
   {
+    match form = match.match;
+    form.ONLINE.StoreValue(text(g$name), "playing");
+    form.FIGHT.StoreValue(text(g$name), 0);
+    form.wait_label.Text("Get ready");
+    form.addToGlobalVarEnvironment(g$countdown, 3);
+    form.countdown_label.Text("3");
+    form.COUNTDOWN.TimerEnabled(true);
     return Values.empty;
   }
 
@@ -1589,8 +1635,10 @@ public class match extends Form
   }
 
   public Object A_Card_View3$Click()
+    throws Throwable
   {
-    return Values.empty;
+    this.addToGlobalVarEnvironment(g$choice, "A");
+    return ((ModuleMethod) global(p$check)).apply0();
   }
 
   static Object lambda199()
@@ -1616,8 +1664,10 @@ public class match extends Form
   }
 
   public Object B_Card_View4$Click()
+    throws Throwable
   {
-    return Values.empty;
+    this.addToGlobalVarEnvironment(g$choice, "B");
+    return ((ModuleMethod) global(p$check)).apply0();
   }
 
   static Object lambda203()
@@ -1643,8 +1693,10 @@ public class match extends Form
   }
 
   public Object C_Card_View5$Click()
+    throws Throwable
   {
-    return Values.empty;
+    this.addToGlobalVarEnvironment(g$choice, "C");
+    return ((ModuleMethod) global(p$check)).apply0();
   }
 
   static Object lambda207()
@@ -1670,8 +1722,10 @@ public class match extends Form
   }
 
   public Object D_Card_View6$Click()
+    throws Throwable
   {
-    return Values.empty;
+    this.addToGlobalVarEnvironment(g$choice, "D");
+    return ((ModuleMethod) global(p$check)).apply0();
   }
 
   static Object lambda211()
@@ -1829,6 +1883,7 @@ public class match extends Form
 
   public Object Clock1$Timer()
   {
+    this.matchbase.GetValue(text(g$opponent), "");
     return Values.empty;
   }
 
@@ -1844,7 +1899,14 @@ public class match extends Form
   }
 
   public Object matchbase$GotValue(Object tag, Object value)
+    throws Throwable
   {
+    // The opponent has chosen this player too.
+    if (same(tag, global(g$opponent)) && same(value, global(g$name)))
+    {
+      this.Clock1.TimerEnabled(false);
+      return ((ModuleMethod) global(p$startMatch)).apply0();
+    }
     return Values.empty;
   }
 
@@ -1877,7 +1939,20 @@ public class match extends Form
   }
 
   public Object COUNTDOWN$Timer()
+    throws Throwable
   {
+    this.addToGlobalVarEnvironment(g$countdown, number(global(g$countdown)) - 1);
+    this.countdown_label.Text(text(g$countdown));
+    if (number(global(g$countdown)) == 0)
+    {
+      this.COUNTDOWN.TimerEnabled(false);
+      this.wait_panel.Visible(false);
+      this.question_panel.Visible(true);
+      this.addToGlobalVarEnvironment(g$playing, Boolean.TRUE);
+      this.addToGlobalVarEnvironment(g$qno, 1);
+      this.matchclock.TimerEnabled(true);
+      return ((ModuleMethod) global(p$showQuestion)).apply0();
+    }
     return Values.empty;
   }
 
@@ -1997,6 +2072,8 @@ public class match extends Form
 
   public Object points$Timer()
   {
+    this.points_label.Visible(false);
+    this.points.TimerEnabled(false);
     return Values.empty;
   }
 
@@ -2025,6 +2102,8 @@ public class match extends Form
 
   public Object try_again$Timer()
   {
+    this.try_label.Visible(false);
+    this.try_again.TimerEnabled(false);
     return Values.empty;
   }
 
@@ -2080,12 +2159,14 @@ public class match extends Form
 
   public Object CountDown_Timer1$CountDown_Show(Object value)
   {
+    this.time_label.Text(String.valueOf(value));
     return Values.empty;
   }
 
   public Object CountDown_Timer1$CountDown_Finish()
+    throws Throwable
   {
-    return Values.empty;
+    return ((ModuleMethod) global(p$nextQuestion)).apply0();
   }
 
   static Object lambda267()
@@ -2101,11 +2182,32 @@ public class match extends Form
 
   public Object ONLINE$TagList(Object value)
   {
+    // The first other player online becomes the opponent.
+    for (Object tag : (List<?>) value)
+    {
+      if (same(global(g$opponent), "") && !same(tag, global(g$name)))
+      {
+        this.addToGlobalVarEnvironment(g$opponent, tag);
+        this.opponent_label.Text(String.valueOf(tag));
+        this.matchbase.StoreValue(text(g$name), tag);
+        this.Clock1.TimerEnabled(true);
+      }
+    }
     return Values.empty;
   }
 
   public Object ONLINE$DataChanged(Object tag, Object value)
+    throws Throwable
   {
+    if (same(global(g$opponent), "") && !same(tag, global(g$name)) && same(value, "waiting"))
+    {
+      this.ONLINE.GetTagList();
+    }
+    else if (same(tag, global(g$opponent)) && same(value, "") && global(g$playing) == Boolean.TRUE)
+    {
+      this.Notifier1.ShowAlert(tag + " left the match");
+      return ((ModuleMethod) global(p$endMatch)).apply0();
+    }
     return Values.empty;
   }
 }

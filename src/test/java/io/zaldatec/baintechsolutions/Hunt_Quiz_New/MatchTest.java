@@ -6,6 +6,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
+
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 import gnu.mapping.WrongType;
@@ -48,6 +51,19 @@ public class MatchTest
     return Files.exists(file) ? Files.readString(file) : null;
   }
 
+  // Bob is waiting and has chosen Alice: the match starts, and at 4500 ms question 1 shows.
+  private void meet() throws Exception
+  {
+    this.store("online", "Bob", "waiting");
+    this.store("match", "Bob", "Alice");
+    this.form.runFor(4500);
+  }
+
+  private void click(Component card)
+  {
+    EventDispatcher.dispatchEvent(card, "Click");
+  }
+
   @Test
   public void openTheScreen() throws Exception
   {
@@ -63,6 +79,72 @@ public class MatchTest
   }
 
   @Test
+  public void findAnOpponent() throws Exception
+  {
+    this.store("online", "Bob", "waiting");
+    this.form.runFor(3600);
+    assertEquals("Bob", this.form.opponent_label.Text());
+    assertEquals("Bob", this.read("match", "Alice"));
+    assertEquals("Searching for an opponent...", this.form.wait_label.Text());
+    this.store("match", "Bob", "Alice");
+    this.form.runFor(1000);
+    assertEquals("Get ready", this.form.wait_label.Text());
+    assertEquals("3", this.form.countdown_label.Text());
+    assertEquals("playing", this.read("online", "Alice"));
+  }
+
+  @Test
+  public void countDownToTheFirstQuestion() throws Exception
+  {
+    this.store("online", "Bob", "waiting");
+    this.store("match", "Bob", "Alice");
+    this.form.runFor(4000);
+    assertEquals("1", this.form.countdown_label.Text());
+    assertFalse(this.form.question_panel.Visible());
+    this.form.runFor(500);
+    assertTrue(this.form.question_panel.Visible());
+    assertFalse(this.form.wait_panel.Visible());
+    assertEquals("Question 1", this.form.qno_label.Text());
+    assertEquals("What is the capital of France?", this.form.question_label.Text());
+    assertEquals("Berlin Paris Madrid Rome", this.form.A_label.Text() + " " + this.form.B_label.Text() + " " + this.form.C_label.Text() + " " + this.form.D_label.Text());
+    assertEquals("1", this.read("qno", "Alice"));
+  }
+
+  @Test
+  public void answer() throws Exception
+  {
+    this.click(this.form.B_Card_View4);
+    assertEquals("Question 0", this.form.qno_label.Text());
+    this.meet();
+    this.click(this.form.B_Card_View4);
+    assertEquals("10", this.form.score_label.Text());
+    assertEquals("10", this.read("fight", "Alice"));
+    assertTrue(this.form.points_label.Visible());
+    assertEquals("+10", this.form.points_label.Text());
+    assertEquals("Question 2", this.form.qno_label.Text());
+    this.form.runFor(1500);
+    assertFalse(this.form.points_label.Visible());
+    this.click(this.form.A_Card_View3);
+    assertTrue(this.form.try_label.Visible());
+    assertEquals("Wrong", this.form.try_label.Text());
+    assertEquals("10", this.form.score_label.Text());
+    assertEquals("Question 3", this.form.qno_label.Text());
+    this.form.runFor(1500);
+    assertFalse(this.form.try_label.Visible());
+  }
+
+  @Test
+  public void questionClock() throws Exception
+  {
+    this.meet();
+    this.form.runFor(1000);
+    assertEquals("9", this.form.time_label.Text());
+    this.form.runFor(9000);
+    assertEquals("Question 2", this.form.qno_label.Text());
+    assertEquals("10", this.form.time_label.Text());
+  }
+
+  @Test
   public void formProceduresForScheme() throws Throwable
   {
     assertSame(this.form.name_label, this.form.lookup$Mnin$Mnform$Mnenvironment.apply1(Symbol.valueOf("name_label")));
@@ -72,7 +154,8 @@ public class MatchTest
     assertSame(Boolean.TRUE, this.form.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(Symbol.valueOf("x")));
     assertSame(Boolean.FALSE, this.form.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1(Symbol.valueOf("y")));
     this.form.add$Mnto$Mnglobal$Mnvar$Mnenvironment.apply2(match.g$questionTime, 2);
-    assertEquals(2, match.global(match.g$questionTime));
+    this.meet();
+    assertEquals("2", this.form.time_label.Text());
     assertEquals(247, ((ModuleMethod) this.form.lookup$Mnhandler.apply2("Card_View6", "Click")).selector);
     assertThrows(WrongType.class, () -> new ModuleMethod(this.form.$define.module, 999, "unknown", 0).apply0());
   }
