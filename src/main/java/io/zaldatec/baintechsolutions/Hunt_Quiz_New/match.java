@@ -672,6 +672,39 @@ public class match extends Form
   static Object lambda29()
     throws Throwable
   {
+    match form = match.match;
+    int score = number(global(g$score));
+    int opponentScore = number(global(g$opponentScore));
+    form.addToGlobalVarEnvironment(g$playing, Boolean.FALSE);
+    form.CountDown_Timer1.CountDown_Cancel();
+    form.matchclock.TimerEnabled(false);
+    form.question_panel.Visible(false);
+    form.wait_panel.Visible(false);
+    form.result_panel.Visible(true);
+    form.final_label.Text(score + " : " + opponentScore);
+    if (score > opponentScore)
+    {
+      form.result_label.Text("You win");
+      form.addToGlobalVarEnvironment(g$wins, number(global(g$wins)) + 1);
+      form.matchbase2.StoreValue(text(g$name), global(g$wins));
+      form.wins_label.Text("Wins: " + global(g$wins));
+    }
+    else if (score < opponentScore)
+    {
+      form.result_label.Text("You lose");
+    }
+    else
+    {
+      form.result_label.Text("Draw");
+    }
+    if (score > number(form.TinyDB1.GetValue("best", 0)))
+    {
+      form.TinyDB1.StoreValue("best", score);
+    }
+    form.best_label.Text("Best: " + form.TinyDB1.GetValue("best", 0));
+    form.matchbase.ClearTag(text(g$name));
+    form.ONLINE.StoreValue(text(g$name), "finished");
+    form.Notifier1.ShowAlert(form.result_label.Text());
     return Values.empty;
   }
 
@@ -689,6 +722,10 @@ public class match extends Form
   static Object lambda32()
     throws Throwable
   {
+    match form = match.match;
+    form.ONLINE.ClearTag(text(g$name));
+    form.matchbase.ClearTag(text(g$name));
+    form.finishActivity();
     return Values.empty;
   }
 
@@ -725,12 +762,14 @@ public class match extends Form
 
   public Object match$OnAppStop()
   {
+    this.ONLINE.ClearTag(text(g$name));
     return Values.empty;
   }
 
   public Object match$BackPressed()
+    throws Throwable
   {
-    return Values.empty;
+    return ((ModuleMethod) global(p$leave)).apply0();
   }
 
   public Object match$Initialize()
@@ -1037,6 +1076,23 @@ public class match extends Form
 
   public Object Card_View5$Click()
   {
+    // Play again: back to the search, with the scores and their labels reset.
+    this.addToGlobalVarEnvironment(g$opponent, "");
+    this.addToGlobalVarEnvironment(g$score, 0);
+    this.addToGlobalVarEnvironment(g$opponentScore, 0);
+    this.addToGlobalVarEnvironment(g$qno, 0);
+    this.addToGlobalVarEnvironment(g$matchTime, 0);
+    this.opponent_label.Text("?");
+    this.score_label.Text("0");
+    this.opponent_score.Text("0");
+    this.qno_label.Text("Question 0");
+    this.opponent_qno.Text("Question 0");
+    this.matchtime_label.Text("0");
+    this.result_panel.Visible(false);
+    this.wait_panel.Visible(true);
+    this.wait_label.Text("Searching for an opponent...");
+    this.ONLINE.StoreValue(text(g$name), "waiting");
+    this.ONLINE.GetTagList();
     return Values.empty;
   }
 
@@ -1795,8 +1851,9 @@ public class match extends Form
   }
 
   public Object Card_View6$Click()
+    throws Throwable
   {
-    return Values.empty;
+    return ((ModuleMethod) global(p$leave)).apply0();
   }
 
   static Object lambda223()
@@ -1845,11 +1902,21 @@ public class match extends Form
 
   public Object FIGHT$GotValue(Object tag, Object value)
   {
+    if (same(tag, global(g$opponent)))
+    {
+      this.addToGlobalVarEnvironment(g$opponentScore, value);
+      this.opponent_score.Text(String.valueOf(value));
+    }
     return Values.empty;
   }
 
   public Object FIGHT$DataChanged(Object tag, Object value)
   {
+    if (same(tag, global(g$opponent)))
+    {
+      this.addToGlobalVarEnvironment(g$opponentScore, value);
+      this.opponent_score.Text(String.valueOf(value));
+    }
     return Values.empty;
   }
 
@@ -1866,6 +1933,10 @@ public class match extends Form
 
   public Object QNO$GotValue(Object tag, Object value)
   {
+    if (same(tag, global(g$opponent)))
+    {
+      this.opponent_qno.Text("Question " + value);
+    }
     return Values.empty;
   }
 
@@ -1923,6 +1994,8 @@ public class match extends Form
 
   public Object matchbase2$GotValue(Object tag, Object value)
   {
+    this.addToGlobalVarEnvironment(g$wins, value);
+    this.wins_label.Text("Wins: " + value);
     return Values.empty;
   }
 
@@ -2154,6 +2227,10 @@ public class match extends Form
 
   public Object matchclock$Timer()
   {
+    this.addToGlobalVarEnvironment(g$matchTime, number(global(g$matchTime)) + 1);
+    this.matchtime_label.Text(text(g$matchTime));
+    this.QNO.GetValue(text(g$opponent), 0);
+    this.FIGHT.GetValue(text(g$opponent), 0);
     return Values.empty;
   }
 

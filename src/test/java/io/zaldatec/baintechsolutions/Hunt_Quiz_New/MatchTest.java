@@ -13,6 +13,8 @@ import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
 import gnu.mapping.WrongType;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -62,6 +64,15 @@ public class MatchTest
   private void click(Component card)
   {
     EventDispatcher.dispatchEvent(card, "Click");
+  }
+
+  // Answers the questions in turn with the cards of these letters.
+  private void answer(String letters)
+  {
+    for (char letter : letters.toCharArray())
+    {
+      this.click(List.of(this.form.A_Card_View3, this.form.B_Card_View4, this.form.C_Card_View5, this.form.D_Card_View6).get(letter - 'A'));
+    }
   }
 
   @Test
@@ -145,6 +156,93 @@ public class MatchTest
   }
 
   @Test
+  public void followTheOpponent() throws Exception
+  {
+    this.meet();
+    this.store("fight", "Bob", "20");
+    this.store("qno", "Bob", "3");
+    this.form.runFor(500);
+    assertEquals("20", this.form.opponent_score.Text());
+    this.form.runFor(500);
+    assertEquals("1", this.form.matchtime_label.Text());
+    assertEquals("Question 3", this.form.opponent_qno.Text());
+    PrintStream out = System.out;
+    ByteArrayOutputStream shown = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(shown, true));
+    try
+    {
+      Files.delete(this.firebase.resolve("online/Bob"));
+      this.form.runFor(500);
+    }
+    finally
+    {
+      System.setOut(out);
+    }
+    assertTrue(shown.toString().contains("[alert] Bob left the match"));
+    assertTrue(this.form.result_panel.Visible());
+    assertEquals("You lose", this.form.result_label.Text());
+  }
+
+  @Test
+  public void winTheMatch() throws Exception
+  {
+    this.meet();
+    this.answer("BCADC");
+    assertTrue(this.form.result_panel.Visible());
+    assertEquals("You win", this.form.result_label.Text());
+    assertEquals("50 : 0", this.form.final_label.Text());
+    assertEquals("Wins: 1", this.form.wins_label.Text());
+    assertEquals("1", this.read("wins", "Alice"));
+    assertEquals("Best: 50", this.form.best_label.Text());
+    assertEquals(null, this.read("match", "Alice"));
+    assertEquals("finished", this.read("online", "Alice"));
+  }
+
+  @Test
+  public void aLostMatchKeepsTheBestAndTheWins() throws Exception
+  {
+    this.form.TinyDB1.StoreValue("best", 30);
+    this.meet();
+    this.store("fight", "Bob", "20");
+    this.form.runFor(500);
+    this.answer("BBBBB");
+    assertEquals("You lose", this.form.result_label.Text());
+    assertEquals("10 : 20", this.form.final_label.Text());
+    assertEquals("Best: 30", this.form.best_label.Text());
+    assertEquals("Wins: 0", this.form.wins_label.Text());
+  }
+
+  @Test
+  public void playAgainThenExit() throws Exception
+  {
+    this.meet();
+    this.answer("BAAAA");
+    this.click(this.form.Card_View5);
+    assertEquals("0", this.form.score_label.Text());
+    assertEquals("?", this.form.opponent_label.Text());
+    assertFalse(this.form.result_panel.Visible());
+    assertEquals("Searching for an opponent...", this.form.wait_label.Text());
+    assertEquals("waiting", this.read("online", "Alice"));
+    this.form.runFor(0);
+    this.click(this.form.Card_View6);
+    assertEquals(null, this.read("online", "Alice"));
+    assertEquals(null, this.read("match", "Alice"));
+    assertTrue(this.form.isFinishing());
+  }
+
+  @Test
+  public void backAndStopGoOffline() throws Exception
+  {
+    this.form.onStop();
+    assertEquals(null, this.read("online", "Alice"));
+    this.meet();
+    this.form.onBackPressed();
+    assertEquals(null, this.read("online", "Alice"));
+    assertEquals(null, this.read("match", "Alice"));
+    assertTrue(this.form.isFinishing());
+  }
+
+  @Test
   public void formProceduresForScheme() throws Throwable
   {
     assertSame(this.form.name_label, this.form.lookup$Mnin$Mnform$Mnenvironment.apply1(Symbol.valueOf("name_label")));
@@ -156,7 +254,8 @@ public class MatchTest
     this.form.add$Mnto$Mnglobal$Mnvar$Mnenvironment.apply2(match.g$questionTime, 2);
     this.meet();
     assertEquals("2", this.form.time_label.Text());
-    assertEquals(247, ((ModuleMethod) this.form.lookup$Mnhandler.apply2("Card_View6", "Click")).selector);
+    ((ModuleMethod) this.form.lookup$Mnhandler.apply2("Card_View6", "Click")).apply0();
+    assertTrue(this.form.isFinishing());
     assertThrows(WrongType.class, () -> new ModuleMethod(this.form.$define.module, 999, "unknown", 0).apply0());
   }
 
