@@ -490,6 +490,7 @@ public class match extends Form
     return lambda4();
   }
 
+  // p$showQuestion: shows question g$qno and starts its clock; after the last one the match ends.
   static Object lambda4()
     throws Throwable
   {
@@ -522,6 +523,7 @@ public class match extends Form
     return lambda7();
   }
 
+  // p$check: scores the chosen card, while playing, and moves on.
   static Object lambda7()
     throws Throwable
   {
@@ -592,6 +594,7 @@ public class match extends Form
     return lambda16();
   }
 
+  // p$nextQuestion
   static Object lambda16()
     throws Throwable
   {
@@ -640,6 +643,7 @@ public class match extends Form
     return lambda25();
   }
 
+  // p$startMatch: both players chose each other; the countdown starts.
   static Object lambda25()
     throws Throwable
   {
@@ -669,6 +673,7 @@ public class match extends Form
     return lambda29();
   }
 
+  // p$endMatch: the result, the wins and the best score; the player stays online as finished.
   static Object lambda29()
     throws Throwable
   {
@@ -719,6 +724,7 @@ public class match extends Form
     return lambda32();
   }
 
+  // p$leave: goes offline and closes the screen.
   static Object lambda32()
     throws Throwable
   {
