@@ -2043,7 +2043,7 @@ public class match$frame extends ModuleBody
   }
   
   /**
-   * Checks one-argument calls. Selectors 4 and 6 need a Symbol and 13 needs an instance of match.
+   * Checks one-argument calls. Selectors 4 and 6 need a Symbol and 13 needs a Throwable.
    * A failed test returns -786431, the code for the first argument, and leaves the context
    * untouched.
    */
@@ -2106,7 +2106,7 @@ public class match$frame extends ModuleBody
       i = 0;
       break;
     case 13:
-      if (!(value1 instanceof match))
+      if (!(value1 instanceof Throwable))
       {
         i = -786431;
       }
@@ -2570,14 +2570,14 @@ public class match$frame extends ModuleBody
       i = 0;
       break;
     case 14:
-      if (!(value1 instanceof match))
+      if (!(value1 instanceof Component))
       {
         i = -786431;
       }
       else
       {
         context.value1 = value1;
-        if (!(value2 instanceof Component))
+        if (!(value2 instanceof String))
         {
           i = -786430;
         }
@@ -2591,7 +2591,7 @@ public class match$frame extends ModuleBody
           else
           {
             context.value3 = value3;
-            if (!(value4 instanceof String))
+            if (!(value4 instanceof Object[]))
             {
               i = -786428;
             }
@@ -2607,30 +2607,30 @@ public class match$frame extends ModuleBody
       }
       break;
     case 15:
-      if (!(value1 instanceof match))
+      if (!(value1 instanceof Component))
       {
         i = -786431;
       }
       else
       {
         context.value1 = value1;
-        if (!(value2 instanceof Component))
+        if (!(value2 instanceof String))
         {
           i = -786430;
         }
         else
         {
           context.value2 = value2;
-          if (!(value3 instanceof String))
+          // anyValue is always true, so the third argument of this selector is never rejected
+          // here.
+          if (!anyValue)
           {
             i = -786429;
           }
           else
           {
             context.value3 = value3;
-            // anyValue is always true, so the fourth argument of this selector is never rejected
-            // here.
-            if (!anyValue)
+            if (!(value4 instanceof Object[]))
             {
               i = -786428;
             }

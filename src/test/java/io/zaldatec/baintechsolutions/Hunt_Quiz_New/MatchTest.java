@@ -11,6 +11,7 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 
 import gnu.expr.ModuleMethod;
 import gnu.mapping.Symbol;
+import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
 import java.io.ByteArrayOutputStream;
@@ -257,16 +258,18 @@ public class MatchTest
     ((ModuleMethod) this.form.lookup$Mnhandler.apply2("Card_View6", "Click")).apply0();
     assertTrue(this.form.isFinishing());
     assertThrows(WrongType.class, () -> new ModuleMethod(this.form.$define.module, 999, "unknown", 0).apply0());
+    assertSame(Values.empty, this.form.process$Mnexception.apply1(new IllegalStateException("x")));
   }
 
   @Test
-  public void anEventRunsOnlyItsOwnComponentsHandler()
+  public void anEventRunsOnlyItsOwnComponentsHandler() throws Throwable
   {
     assertFalse(this.form.dispatchEvent(this.form.A_sheet, "questionsheet", "GotColumn", new Object[] {"Sheet1", "A", List.of("Q"), 1}));
     assertEquals(List.of(), match.global(match.g$questions));
     // A call that the handler refuses counts as not handled.
     assertFalse(this.form.dispatchEvent(this.form.questionsheet, "questionsheet", "GotColumn", new Object[] {"Sheet1"}));
-    assertTrue(this.form.dispatchEvent(this.form.questionsheet, "questionsheet", "GotColumn", new Object[] {"Sheet1", "A", List.of("Q"), 1}));
+    assertSame(Boolean.TRUE, this.form.dispatchEvent.apply4(this.form.questionsheet, "questionsheet", "GotColumn", new Object[] {"Sheet1", "A", List.of("Q"), 1}));
     assertEquals(List.of("Q"), match.global(match.g$questions));
+    assertSame(Values.empty, this.form.dispatchGenericEvent.apply4(this.form.questionsheet, "GotColumn", Boolean.TRUE, new Object[0]));
   }
 }
