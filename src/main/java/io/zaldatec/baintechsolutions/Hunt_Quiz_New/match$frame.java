@@ -2158,7 +2158,6 @@ public class match$frame extends ModuleBody
       {
         // A cast that fails is reported as a WrongType naming the Scheme-side procedure and
         // argument position 1, so the error refers to the caller's view of the call.
-        match form = this.$main;
         Symbol symbol;
         try
         {
@@ -2168,11 +2167,10 @@ public class match$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg);
         }
-        return form.lookupInFormEnvironment(symbol);
+        return this.$main.lookupInFormEnvironment(symbol);
       }
       case 6:
       {
-        match form = this.$main;
         Symbol symbol;
         try
         {
@@ -2184,7 +2182,7 @@ public class match$frame extends ModuleBody
         }
         // The Java boolean becomes the shared Boolean constants, which are the only values the
         // rest of the code tests against by identity.
-        return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 11:
         this.$main.addToFormDoAfterCreation(arg);
@@ -2223,7 +2221,6 @@ public class match$frame extends ModuleBody
       {
       case 3:
       {
-        match form = this.$main;
         Symbol symbol;
         try
         {
@@ -2233,12 +2230,11 @@ public class match$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        form.addToFormEnvironment(symbol, arg2);
+        this.$main.addToFormEnvironment(symbol, arg2);
         return Values.empty;
       }
       case 4:
       {
-        match form = this.$main;
         Symbol symbol;
         try
         {
@@ -2248,11 +2244,10 @@ public class match$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return form.lookupInFormEnvironment(symbol, arg2);
+        return this.$main.lookupInFormEnvironment(symbol, arg2);
       }
       case 7:
       {
-        match form = this.$main;
         Symbol symbol;
         try
         {
@@ -2262,7 +2257,7 @@ public class match$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        form.addToGlobalVarEnvironment(symbol, arg2);
+        this.$main.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
       }
       case 8:
@@ -2313,7 +2308,6 @@ public class match$frame extends ModuleBody
         return Values.empty;
       case 14:
       {
-        match form = this.$main;
         Component component;
         try
         {
@@ -2353,11 +2347,10 @@ public class match$frame extends ModuleBody
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
         // Returns the shared Boolean constants, so the caller can compare the result by identity.
-        return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 15:
       {
-        match form = this.$main;
         Component component;
         try
         {
@@ -2398,7 +2391,7 @@ public class match$frame extends ModuleBody
           throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         }
         // The result of dispatchGenericEvent is dropped, and the caller always gets Values.empty.
-        form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+        this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;
       }
       // These column handlers take their four values as given. No type is checked here or in
