@@ -2293,7 +2293,7 @@ public class match$frame extends ModuleBody
   }
   
   /**
-   * Runs the four-argument procedures. For selectors 14 and 15 each argument is cast in order, and
+   * Runs the four-argument procedures. For selectors 14 and 15 the arguments are cast in order, and
    * the first failed cast is reported with its own position from 1 to 4. Later arguments are then
    * not checked.
    */
@@ -2369,18 +2369,9 @@ public class match$frame extends ModuleBody
         {
           throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
         }
-        boolean notAlreadyHandled;
-        try
-        {
-          // Only the exact Boolean.FALSE object turns this off. Null, any other object, or a
-          // Boolean false created separately counts as true, so no ClassCastException can come
-          // from this line.
-          notAlreadyHandled = arg3 != Boolean.FALSE;
-        }
-        catch (ClassCastException e)
-        {
-          throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-        }
+        // Only the exact Boolean.FALSE object turns this off. Null, any other object, or a
+        // Boolean false created separately counts as true.
+        boolean notAlreadyHandled = arg3 != Boolean.FALSE;
         Object[] args;
         try
         {
@@ -2548,8 +2539,6 @@ public class match$frame extends ModuleBody
    */
   public int match4(ModuleMethod proc, Object value1, Object value2, Object value3, Object value4, CallContext context)
   {
-    // The boolean argument of dispatchGenericEvent accepts any value.
-    boolean anyValue = true;
     int i;
     switch (proc.selector)
     {
@@ -2614,26 +2603,18 @@ public class match$frame extends ModuleBody
         else
         {
           context.value2 = value2;
-          // anyValue is always true, so the third argument of this selector is never rejected
-          // here.
-          if (!anyValue)
+          // The third argument, dispatchGenericEvent's boolean, accepts any value.
+          context.value3 = value3;
+          if (!(value4 instanceof Object[]))
           {
-            i = -786429;
+            i = -786428;
           }
           else
           {
-            context.value3 = value3;
-            if (!(value4 instanceof Object[]))
-            {
-              i = -786428;
-            }
-            else
-            {
-              context.value4 = value4;
-              context.proc = proc;
-              context.pc = 4;
-              i = 0;
-            }
+            context.value4 = value4;
+            context.proc = proc;
+            context.pc = 4;
+            i = 0;
           }
         }
       }
